@@ -2071,6 +2071,7 @@ public class GamePlay {
 				starttime = starttime + (System.currentTimeMillis() - pause_time);
 				isTargetAchieved=false;
 				isGained = false;
+				isTouched = false;
 			}
 			float x = sw * 0.1f;
 			float y = sh * 0.05f;		 

@@ -76,7 +76,7 @@ public class WinPage {
 		if (x >= sw * 450 / 800 && x <= sw * 562 / 800 && y >= sh * 387 / 480
 				&& y <= sh * 446 / 480) {
 
-			GameCanvas.isLosePage = false;
+			GameCanvas.isWinPage = false;
 			GameCanvas.isGamePlay = true;
 			GamePlay.starttime = System.currentTimeMillis();
 			GamePlay.score=0;
@@ -94,7 +94,7 @@ public class WinPage {
 				&& y <= sh * 446 / 480) {
 
 			GameCanvas.isHomepage = true;
-			GameCanvas.isLosePage = false;
+			GameCanvas.isWinPage = false;
 			GamePlay.score=0;
 			GamePlay.gained_red = 0;
 			GamePlay.gained_white = 0;
