@@ -11,12 +11,14 @@ public class Help_page
 
 	float touchx,touchy;
 	float sw,sh;
+	String title;
 	String infotext;
 	//help page screen with necessary dimmentions
 	public Help_page(float screenWidth, float screenHeight) 
 	{
 		sw=screenWidth;
 		sh=screenHeight;
+		title="Help";
 		infotext=" Touch the vehicles at bottom of \nscreen to make them move up and\ntouch again to move faster. the more\nthe vehicles cross the road,the more\n points will be earned. \n  ";
 
 	}
@@ -32,8 +34,8 @@ public class Help_page
 			GamePlay.tfPaintRed.setTextSize(sh*0.07f);
 			GamePlay.tfPaintYellow.setTextSize(sh*0.07f);
 		
-			canvas.drawText("Help",sw/2-GamePlay.tfPaintYellow.measureText("Help")/2,sh*0.23f,GamePlay.tfPaintYellow);
-			canvas.drawText("Help",sw/2-GamePlay.tfPaintRed.measureText("Help")/2,sh*0.23f,GamePlay.tfPaintRed);
+			canvas.drawText(title,sw/2-GamePlay.tfPaintYellow.measureText(title)/2,sh*0.23f,GamePlay.tfPaintYellow);
+			canvas.drawText(title,sw/2-GamePlay.tfPaintRed.measureText(title)/2,sh*0.23f,GamePlay.tfPaintRed);
 			
 			GamePlay.tfPaintRed.setTextSize(sh*0.05f);
 			GamePlay.tfPaintYellow.setTextSize(sh*0.05f);

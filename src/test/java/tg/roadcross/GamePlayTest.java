@@ -93,7 +93,7 @@ public class GamePlayTest extends GameTest
 		frame();
 		assertFalse(GamePlay.is_pause);
 		assertTrue(GameCanvas.isGamePlay);
-		assertEquals(15, GamePlay.required_red + GamePlay.required_white + GamePlay.required_yellow - 30);
+		assertEquals(45, GamePlay.required_red + GamePlay.required_white + GamePlay.required_yellow);
 		assertEquals(0, GamePlay.gained_red + GamePlay.gained_white + GamePlay.gained_yellow);
 	}
 
