@@ -82,7 +82,6 @@ public class GamePlayTest extends GameTest
 	public void targetCompletePausesAndItsButtonResumesWithFifteenOfEach() 
 	{
 		play();
-		GamePlay.gained_white = 9;
 		reachTarget();
 		assertTrue(GamePlay.is_pause);
 		assertTrue(GamePlay.isGained);
