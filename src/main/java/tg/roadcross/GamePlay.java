@@ -193,8 +193,8 @@ public class GamePlay {
 					* .098f + sh * 0.1f, tfPaintRed);
 
 			/* ----------target counts reached in time------------------ */
-			if (lefttime > 1 && gained_red >= 10 && gained_white >= 10
-					&& gained_yellow >= 10) {
+			if (lefttime > 1 && gained_red >= required_red && gained_white >= required_white
+					&& gained_yellow >= required_yellow) {
 				isTouched = true;
 				isTargetComplete = true;
 				isGained = true;

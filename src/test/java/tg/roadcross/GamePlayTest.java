@@ -94,6 +94,11 @@ public class GamePlayTest extends GameTest
 		assertTrue(GameCanvas.isGamePlay);
 		assertEquals(45, GamePlay.required_red + GamePlay.required_white + GamePlay.required_yellow);
 		assertEquals(0, GamePlay.gained_red + GamePlay.gained_white + GamePlay.gained_yellow);
+		reachTarget();
+		assertFalse(GamePlay.is_pause);
+		GamePlay.gained_red = GamePlay.gained_white = GamePlay.gained_yellow = 15;
+		frame();
+		assertTrue(GamePlay.is_pause);
 	}
 
 	@Test
