@@ -1,6 +1,7 @@
 package tg.roadcross;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -14,7 +15,7 @@ public class LosePage {
 	sw=screenWidth;
 	sh=screenHeight;
 	paintWin2=new Paint();
-	paintWin2.setColor(0xFF000000);
+	paintWin2.setColor(Color.BLACK);
 	paintWin2.setTextSize(sh*0.15f);
 	paintWin2.setTypeface(GameCanvas.tf1);
 
@@ -24,7 +25,7 @@ public class LosePage {
 	paintWin1=new Paint();
 	paintWin1.setStyle(Paint.Style.STROKE);
 	paintWin1.setStrokeWidth(1);
-	paintWin1.setColor(0xFFFFFF00);
+	paintWin1.setColor(Color.YELLOW);
 	paintWin1.setTextSize(sh*0.15f);
 	paintWin1.setTypeface(GameCanvas.tf1);
 	paintWin1.setAntiAlias(true);
