@@ -58,8 +58,8 @@ public class WinPage {
 		switch (e.getAction()) {
 
 		case MotionEvent.ACTION_DOWN:
-			touchx = (float) (e.getX());
-			touchy = (float) (e.getY());
+			touchx = e.getX();
+			touchy = e.getY();
 
 			touched(touchx, touchy);
 
@@ -72,7 +72,6 @@ public class WinPage {
 
 	// Button bounds are given in 800x480 reference coordinates and scaled to the screen.
 	private void touched(float x, float y) {
-		int i;
 		if (x >= sw * 450 / 800 && x <= sw * 562 / 800 && y >= sh * 387 / 480
 				&& y <= sh * 446 / 480) {
 
@@ -83,7 +82,7 @@ public class WinPage {
 			GamePlay.gained_red = 0;
 			GamePlay.gained_white = 0;
 			GamePlay.gained_yellow = 0;
-			for (i = 1; i < 16; i++) {
+			for (int i = 1; i < 16; i++) {
 
 				GamePlay.y_dec[i].clear();
 			}
@@ -99,7 +98,7 @@ public class WinPage {
 			GamePlay.gained_red = 0;
 			GamePlay.gained_white = 0;
 			GamePlay.gained_yellow = 0;
-			for (i = 1; i < 16; i++) {
+			for (int i = 1; i < 16; i++) {
 
 				GamePlay.y_dec[i].clear();
 			}
