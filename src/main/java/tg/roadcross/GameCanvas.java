@@ -80,7 +80,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
 
 
 		//to load the splash with necessary dimmentions
-		DisplayMetrics metrics = new DisplayMetrics();
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 
 		screenWidth = dm.widthPixels;
