@@ -38,7 +38,7 @@ public class MainActivity extends Activity
 
 		GameInfo.store(context);
 		setContentView(R.layout.activity_main);
-		relativeLayoutObj=(RelativeLayout)findViewById(R.id.mylayout_Id);
+		relativeLayoutObj=findViewById(R.id.mylayout_Id);
 		adServiceObj = new AdService();
 		adServiceObj.addView(MainActivity.this, relativeLayoutObj, true, true,
 				GameInfo.cid, GameInfo.pid_game1, true);
