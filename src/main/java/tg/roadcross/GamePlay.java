@@ -2100,8 +2100,7 @@ public class GamePlay {
 
 	public static int randomInt(int min, int max) {
 		Random rand = new Random();
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 
 }
