@@ -17,7 +17,7 @@ public class GamePlay {
 	Bitmap temp = null, temp1 = null, temp2 = null;
 	static long starttime;
 	static long timegone;
-	static Paint tfPaintRed, tfPaintYellow;
+	static Paint tfPaintFill, tfPaintStroke;
 	static int score;
 	static long lefttime = 1000 * 80;
 	static float blockwidth, blockheight, a6;
@@ -80,21 +80,21 @@ public class GamePlay {
 			sec_touch[j]=new ArrayList<int[]>();
 		}
 
-		tfPaintRed = new Paint();
-		tfPaintRed.setColor(Color.WHITE);
-		tfPaintRed.setTextSize(sh * 0.04f);
-		tfPaintRed.setTypeface(GameCanvas.tf);// get the typeface from
+		tfPaintFill = new Paint();
+		tfPaintFill.setColor(Color.WHITE);
+		tfPaintFill.setTextSize(sh * 0.04f);
+		tfPaintFill.setTypeface(GameCanvas.tf);// get the typeface from
 												// gamecanvas
-		tfPaintRed.setAntiAlias(true);
-		tfPaintRed.setFakeBoldText(true);
+		tfPaintFill.setAntiAlias(true);
+		tfPaintFill.setFakeBoldText(true);
 
-		tfPaintYellow = new Paint();
-		tfPaintYellow.setStyle(Paint.Style.STROKE);
-		tfPaintYellow.setStrokeWidth(5);
-		tfPaintYellow.setColor(Color.TRANSPARENT);
-		tfPaintYellow.setTextSize(sh * 0.04f);
-		tfPaintYellow.setTypeface(GameCanvas.tf);
-		tfPaintYellow.setAntiAlias(true);
+		tfPaintStroke = new Paint();
+		tfPaintStroke.setStyle(Paint.Style.STROKE);
+		tfPaintStroke.setStrokeWidth(5);
+		tfPaintStroke.setColor(Color.TRANSPARENT);
+		tfPaintStroke.setTextSize(sh * 0.04f);
+		tfPaintStroke.setTypeface(GameCanvas.tf);
+		tfPaintStroke.setAntiAlias(true);
 
 		blockwidth = sw * 0.05f;
 		blockheight = sw * 0.05f;
@@ -182,15 +182,15 @@ public class GamePlay {
 
 			/* ---------- leftitme draw------------------- */
 			canvas.drawText("LEFT TIME : " + String.valueOf(lefttime / 1000),
-					sw * .28f, sh * .097f + sh * 0.1f, tfPaintYellow);
+					sw * .28f, sh * .097f + sh * 0.1f, tfPaintStroke);
 
 			canvas.drawText("LEFT TIME : " + String.valueOf(lefttime / 1000),
-					sw * .28f, sh * .097f + sh * 0.1f, tfPaintRed);
+					sw * .28f, sh * .097f + sh * 0.1f, tfPaintFill);
 			/* ----------score draw------------------- */
 			canvas.drawText("SCORE : " + String.valueOf(score), sw * .58f, sh
-					* .098f + sh * 0.1f, tfPaintYellow);
+					* .098f + sh * 0.1f, tfPaintStroke);
 			canvas.drawText("SCORE : " + String.valueOf(score), sw * .58f, sh
-					* .098f + sh * 0.1f, tfPaintRed);
+					* .098f + sh * 0.1f, tfPaintFill);
 
 			/* ----------target counts reached in time------------------ */
 			if (lefttime > 1 && gained_red >= required_red && gained_white >= required_white
@@ -243,15 +243,15 @@ public class GamePlay {
 		RectF dst1 = new RectF(sw * 0.4f, sh * 0.48f, sw * 0.6f, sh * 0.58f);
 		canvas.drawBitmap(GameCanvas.targetcompletebutton, src1, dst1,
 				GameCanvas.imagePaint);
-		tfPaintRed.setTextSize(sh * 0.05f);
-		tfPaintYellow.setTextSize(sh * 0.05f);
+		tfPaintFill.setTextSize(sh * 0.05f);
+		tfPaintStroke.setTextSize(sh * 0.05f);
 
 		canvas.drawText(String.valueOf(lefttime / 1000), sw * 0.64f, sh * .45f,
-				tfPaintRed);
+				tfPaintFill);
 		canvas.drawText(String.valueOf(lefttime / 1000), sw * 0.64f, sh * .45f,
-				tfPaintYellow);
-		tfPaintRed.setTextSize(sh * 0.04f);
-		tfPaintYellow.setTextSize(sh * 0.04f);
+				tfPaintStroke);
+		tfPaintFill.setTextSize(sh * 0.04f);
+		tfPaintStroke.setTextSize(sh * 0.04f);
 	}
 
 	private void hideCar(Canvas canvas) {		
@@ -314,27 +314,27 @@ public class GamePlay {
 
 		canvas.drawText(String.valueOf(gained_white) + "/"
 				+ String.valueOf(required_white), sw * .03f, sh * .37f,
-				tfPaintYellow);
+				tfPaintStroke);
 
 		canvas.drawText(String.valueOf(gained_white) + "/"
 				+ String.valueOf(required_white), sw * .03f, sh * .37f,
-				tfPaintRed);
+				tfPaintFill);
 
 		canvas.drawText(String.valueOf(gained_yellow) + "/"
 				+ String.valueOf(required_yellow), sw * .03f, sh * .6f,
-				tfPaintYellow);
+				tfPaintStroke);
 
 		canvas.drawText(String.valueOf(gained_yellow) + "/"
 				+ String.valueOf(required_yellow), sw * .03f, sh * .6f,
-				tfPaintRed);
+				tfPaintFill);
 
 		canvas.drawText(String.valueOf(gained_red) + "/"
 				+ String.valueOf(required_red), sw * .03f, sh * .8f,
-				tfPaintYellow);
+				tfPaintStroke);
 
 		canvas.drawText(String.valueOf(gained_red) + "/"
 				+ String.valueOf(required_red), sw * .03f, sh * .8f,
-				tfPaintRed);
+				tfPaintFill);
 	}
 
 	private void showMatrix() {

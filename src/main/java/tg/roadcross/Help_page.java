@@ -31,24 +31,24 @@ public class Help_page
 			RectF dstbg = new RectF(0,0,sw,sh);
 			canvas.drawBitmap(GameCanvas.helpbackground,srcbg,dstbg,null);
 			
-			GamePlay.tfPaintRed.setTextSize(sh*0.07f);
-			GamePlay.tfPaintYellow.setTextSize(sh*0.07f);
+			GamePlay.tfPaintFill.setTextSize(sh*0.07f);
+			GamePlay.tfPaintStroke.setTextSize(sh*0.07f);
 		
-			canvas.drawText(title,sw/2-GamePlay.tfPaintYellow.measureText(title)/2,sh*0.23f,GamePlay.tfPaintYellow);
-			canvas.drawText(title,sw/2-GamePlay.tfPaintRed.measureText(title)/2,sh*0.23f,GamePlay.tfPaintRed);
+			canvas.drawText(title,sw/2-GamePlay.tfPaintStroke.measureText(title)/2,sh*0.23f,GamePlay.tfPaintStroke);
+			canvas.drawText(title,sw/2-GamePlay.tfPaintFill.measureText(title)/2,sh*0.23f,GamePlay.tfPaintFill);
 			
-			GamePlay.tfPaintRed.setTextSize(sh*0.05f);
-			GamePlay.tfPaintYellow.setTextSize(sh*0.05f);
+			GamePlay.tfPaintFill.setTextSize(sh*0.05f);
+			GamePlay.tfPaintStroke.setTextSize(sh*0.05f);
 			
 			String[] str=infotext.split("\n");
 			for(int i=0;i<str.length;i++)
 			{
-			  canvas.drawText(str[i],sw/2-GamePlay.tfPaintYellow.measureText(str[i])/2,sh*0.45f+sw*0.035f*i,GamePlay.tfPaintYellow);
-			  canvas.drawText(str[i],sw/2-GamePlay.tfPaintRed.measureText(str[i])/2,sh*0.45f+sw*0.035f*i,GamePlay.tfPaintRed);
+			  canvas.drawText(str[i],sw/2-GamePlay.tfPaintStroke.measureText(str[i])/2,sh*0.45f+sw*0.035f*i,GamePlay.tfPaintStroke);
+			  canvas.drawText(str[i],sw/2-GamePlay.tfPaintFill.measureText(str[i])/2,sh*0.45f+sw*0.035f*i,GamePlay.tfPaintFill);
 		
 			}
-			GamePlay.tfPaintRed.setTextSize(sh*0.04f);
-			GamePlay.tfPaintYellow.setTextSize(sh*0.04f);
+			GamePlay.tfPaintFill.setTextSize(sh*0.04f);
+			GamePlay.tfPaintStroke.setTextSize(sh*0.04f);
 			
 		}
 		catch(Exception e)
