@@ -1262,7 +1262,7 @@ public class GamePlay {
 		for (int i = 1; i < 15; i++) {					
 			boolean bb73 = false;
 			boolean bb;
-			int one=0;
+			int onRoad=0;
 			for (int j = 0; j < y_dec[i].size(); j++) {     									
 	        	canvas.drawBitmap(GameCanvas.BitmapArray[9],sw * 0.1f + i * (sw * 0.05f), sh * 0.05f + (int)(sw*0.05f)*9-(int)(sw*0.03f), null);
 	        	var=y_dec[i].get(j);
@@ -1280,7 +1280,7 @@ public class GamePlay {
 				 var[0] =  (int)(var[0] + blockheight / 15);
 						
 				if(var[0] <= sh){
-	       			one=1;
+	       			onRoad=1;
 	       		}
 				if (var[0] >= sh) {
 					if (var[1] == 8)
@@ -1919,7 +1919,7 @@ public class GamePlay {
 									}
 		}														
 			}
-				if (one == 0){        		
+				if (onRoad == 0){        		
 	                ready[i]=0;
 					}
 		}
