@@ -81,7 +81,7 @@ public class Home_Page
 		if(touchx>=(sw*710.0f/800.0f) && touchx<=(sw*767.0f/800.0f) && touchy>=(sh*181.0f/480.0f) && touchy<=(sh*230.0f/480.0f))
 		{
 			Intent viewIntent =
-					new Intent("android.intent.action.VIEW",
+					new Intent(Intent.ACTION_VIEW,
 							Uri.parse(GameInfo.defaultUrl));
 					GameCanvas.newcontext.startActivity(viewIntent);
 		}

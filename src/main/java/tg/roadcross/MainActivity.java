@@ -114,7 +114,7 @@ public class MainActivity extends Activity
 						public void onClick(DialogInterface arg0, int arg1)
 						{
 							Intent viewIntent =
-								new Intent("android.intent.action.VIEW",
+								new Intent(Intent.ACTION_VIEW,
 										Uri.parse(GameInfo.RateUrl));
 								startActivity(viewIntent);
 								exit();
