@@ -293,9 +293,9 @@ public class GamePlay {
 				GameCanvas.imagePaint);
 
 		Rect src2 = new Rect(0, 0, GameCanvas.BitmapArray[6].getWidth(),
-				GameCanvas.BitmapArray[GameArray1[6]].getHeight());
+				GameCanvas.BitmapArray[6].getHeight());
 		RectF dst2 = new RectF(sw * 0.04f - x, sh * 0.65f - x, sw * 0.04f
-				+ GameCanvas.BitmapArray[GameArray1[6]].getWidth() + x, sh
+				+ GameCanvas.BitmapArray[6].getWidth() + x, sh
 				* 0.65f + GameCanvas.BitmapArray[6].getHeight() + x);
 		canvas.drawBitmap(GameCanvas.BitmapArray[6], src2, dst2,
 				GameCanvas.imagePaint);
@@ -1290,7 +1290,7 @@ public class GamePlay {
 					if (var[1] == 6)
 						gained_red++;
 	                score+=10;
-					y_dec[i].remove(j);
+					y_dec[i].remove(var);
 					GameArray1[column[i]] = randomInt(6, 8);
 				}							          		
 				bb = RectF.intersects(dstcol, dst1);
@@ -1306,7 +1306,7 @@ public class GamePlay {
 							Log.d("frame=", frame+"");
 							if (frame >= 1 && frame <= 11) {
 								if (y_dec[i] != null)
-									y_dec[i].remove(j);
+									y_dec[i].remove(var);
 								delay = 0;
 								x1 = 0;
 								GameArray1[column[i]] = randomInt(6, 8);
@@ -1326,7 +1326,7 @@ public class GamePlay {
 								Log.d("frame=", frame+"");
 								if (frame >= 1 && frame <= 11) {
 									if (y_dec[i] != null)
-										y_dec[i].remove(j);
+										y_dec[i].remove(var);
 									delay = 0;
 									x2 = 0;
 									GameArray1[column[i]] = randomInt(6, 8);
@@ -1345,7 +1345,7 @@ public class GamePlay {
 								Log.d("frame=", frame+"");
 								if (frame >= 1 && frame <= 11) {
 									if (y_dec[i] != null)
-										y_dec[i].remove(j);
+										y_dec[i].remove(var);
 									delay = 0;
 									x3 = 0;
 									GameArray1[column[i]] = randomInt(6, 8);
@@ -1367,7 +1367,7 @@ public class GamePlay {
 								Log.d("frame=", frame+"");
 								if (frame >= 2 && frame <= 11) {
 									if (y_dec[i] != null)
-										y_dec[i].remove(j);
+										y_dec[i].remove(var);
 									delay = 0;
 									x4 = 0;
 									GameArray1[column[i]] = randomInt(6, 8);
@@ -1401,7 +1401,7 @@ public class GamePlay {
 								Log.d("frame=", frame+"");
 								if (frame >= 1 && frame <= 11) {
 									if (y_dec[i] != null)
-										y_dec[i].remove(j);
+										y_dec[i].remove(var);
 									delay = 0;
 									x5 = 0;
 									GameArray1[column[i]] = randomInt(6, 8);
@@ -1425,7 +1425,7 @@ public class GamePlay {
 								Log.d("frame=", frame+"");
 								if (frame >= 1 && frame <= 11) {
 									if (y_dec[i] != null)
-										y_dec[i].remove(j);
+										y_dec[i].remove(var);
 									delay = 0;
 									x6 = 0; 
 									GameArray1[column[i]] = randomInt(6, 8);
@@ -1453,7 +1453,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x31 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1480,7 +1480,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x32 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1508,7 +1508,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x33 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1535,7 +1535,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x34 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1562,10 +1562,11 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x35 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
+										frame = 0;
 									}
 								
 					}
@@ -1588,7 +1589,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x36 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1615,7 +1616,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x41 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);	
@@ -1642,7 +1643,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x42 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1669,7 +1670,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x43 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1696,7 +1697,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x44 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1724,7 +1725,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x45 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1751,7 +1752,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x46 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1778,7 +1779,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x61 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1805,7 +1806,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x62 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1832,7 +1833,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x63 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);	
@@ -1858,7 +1859,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x64 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1885,7 +1886,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x65 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);
@@ -1911,7 +1912,7 @@ public class GamePlay {
 									Log.d("frame=", frame+"");
 									if (frame >= 1 && frame <= 11) {
 										if (y_dec[i] != null)
-											y_dec[i].remove(j);
+											y_dec[i].remove(var);
 										delay = 0;
 										x66 = 0;
 										GameArray1[column[i]] = randomInt(6, 8);

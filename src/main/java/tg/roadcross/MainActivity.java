@@ -137,7 +137,7 @@ public class MainActivity extends Activity
 		{
 			System.out.println("exp in mainactivity onkeydown"+e);
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	//--------------------handling exit cased ------------------

@@ -67,6 +67,34 @@ public class GamePlayTest extends GameTest
 	}
 
 	@Test
+	public void carBetweenTwoLanesThatMeetsACarOnEachIsRemovedOnceAndBothLaneCarsStartAgain() 
+	{
+		play();
+		int[] car = launchCar();
+		GamePlay.x31 = 600;
+		GamePlay.x41 = 80;
+		frame();
+		car[0] = 220;
+		frame();
+		assertTrue(GamePlay.y_dec[1].isEmpty());
+		assertEquals(0, GamePlay.x31 + GamePlay.x41, 0);
+		assertTrue(texts.contains("SCORE : 0"));
+	}
+
+	@Test
+	public void crashIntoTheFifthCarOfLaneThreeStartsTheNextCrashAtTheFirstSpriteFrame() 
+	{
+		play();
+		int[] car = launchCar();
+		GamePlay.x35 = 600;
+		frame();
+		car[0] = 220;
+		frame();
+		assertTrue(GamePlay.y_dec[1].isEmpty());
+		assertEquals(0, GamePlay.frame);
+	}
+
+	@Test
 	public void bottomCarIsNotLaunchedAgainWhileOnTheRoadNorDuringTheTargetDialog() 
 	{
 		play();

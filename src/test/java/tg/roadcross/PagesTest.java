@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -124,6 +125,14 @@ public class PagesTest extends GameTest
 			assertFalse(GameCanvas.isWinPage || GameCanvas.isLosePage);
 			assertEquals(0, GamePlay.gained_red);
 		}
+	}
+
+	@Test
+	public void keysOtherThanBackArePassedOnAndLeaveTheGame() 
+	{
+		play();
+		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertTrue(GameCanvas.isGamePlay);
 	}
 
 	@Test
