@@ -16,6 +16,15 @@ public class GamePlayTest extends GameTest
 		return GamePlay.y_dec[1].get(0);
 	}
 
+	//the bottom car of column 1 sent on to where it spans lanes three and four
+	void carBetweenLanesThreeAndFour() 
+	{
+		int[] car = launchCar();
+		frame();
+		car[0] = 220;
+		frame();
+	}
+
 	void reachTarget() 
 	{
 		GamePlay.gained_red = GamePlay.gained_white = GamePlay.gained_yellow = 10;
@@ -70,12 +79,9 @@ public class GamePlayTest extends GameTest
 	public void carBetweenTwoLanesThatMeetsACarOnEachIsRemovedOnceAndBothLaneCarsStartAgain() 
 	{
 		play();
-		int[] car = launchCar();
 		GamePlay.x31 = 600;
 		GamePlay.x41 = 80;
-		frame();
-		car[0] = 220;
-		frame();
+		carBetweenLanesThreeAndFour();
 		assertTrue(GamePlay.y_dec[1].isEmpty());
 		assertEquals(0, GamePlay.x31 + GamePlay.x41, 0);
 		assertTrue(texts.contains("SCORE : 0"));
@@ -85,11 +91,8 @@ public class GamePlayTest extends GameTest
 	public void crashIntoTheFifthCarOfLaneThreeStartsTheNextCrashAtTheFirstSpriteFrame() 
 	{
 		play();
-		int[] car = launchCar();
 		GamePlay.x35 = 600;
-		frame();
-		car[0] = 220;
-		frame();
+		carBetweenLanesThreeAndFour();
 		assertTrue(GamePlay.y_dec[1].isEmpty());
 		assertEquals(0, GamePlay.frame);
 	}
